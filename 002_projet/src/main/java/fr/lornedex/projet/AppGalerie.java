@@ -24,6 +24,7 @@ public class AppGalerie extends JFrame implements MouseListener{
 		// Registered on the panel, so event X is relative to the panel width read in mouseClicked.
 		this.panneau.addMouseListener(this);
 		this.setContentPane(this.panneau);		
+		this.setSize(800, 600);
 		this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 	}
 	@Override

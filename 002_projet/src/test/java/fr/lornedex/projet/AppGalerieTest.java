@@ -1,6 +1,7 @@
 package fr.lornedex.projet;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Container;
 import java.awt.Frame;
@@ -29,6 +30,15 @@ class AppGalerieTest {
 		AppGalerie app = (AppGalerie) Arrays.stream(Frame.getFrames()).filter(w -> w instanceof AppGalerie && w.isShowing()).findFirst().get();
 		assertEquals("Confirmation", app.getTitle());
 		assertEquals(400, shownWidth(app));
+		app.dispose();
+	}
+
+	@Test
+	void shownWindowHoldsItsImage() {
+		AppGalerie app = new AppGalerie();
+		app.setVisible(true);
+		assertTrue(app.getContentPane().getWidth() >= 400);
+		assertTrue(app.getContentPane().getHeight() >= 300);
 		app.dispose();
 	}
 
