@@ -33,11 +33,11 @@ public class fenetre extends JFrame implements MouseListener{
 	}
 
 	public void next() {
-
+		nextOld();
 	}
 
 	public void previous() {
-
+		previousOld();
 	}
 
 	public void nextOld() {

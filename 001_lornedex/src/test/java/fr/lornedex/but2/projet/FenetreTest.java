@@ -46,4 +46,16 @@ class FenetreTest {
 		assertEquals(210, shownWidth(f));
 		f.dispose();
 	}
+
+	@Test
+	void nextAndPreviousStepFromFirst() {
+		fenetre f = new fenetre();
+		f.next();
+		assertEquals(210, shownWidth(f));
+		fenetre g = new fenetre();
+		g.previous();
+		assertEquals(220, shownWidth(g));
+		f.dispose();
+		g.dispose();
+	}
 }
