@@ -2,6 +2,7 @@ package fr.lornedex.galerie;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
@@ -22,14 +23,18 @@ class GalerieTest {
 		return (JFrame) Arrays.stream(Frame.getFrames()).filter(w -> "Galerie".equals(w.getTitle()) && w.isShowing()).findFirst().get();
 	}
 
+	private static int shownWidth(Container pane) {
+		return pane.getComponentCount() == 0 ? -1 : ((JLabel) pane.getComponent(0)).getIcon().getIconWidth();
+	}
+
 	private static int clickAndShow(boolean right) throws Exception {
+		Container pane = window().getContentPane();
 		int[] shown = new int[1];
 		SwingUtilities.invokeAndWait(() -> {
-			JLabel label = (JLabel) window().getContentPane().getComponent(0);
+			JLabel label = (JLabel) pane.getComponent(0);
 			label.dispatchEvent(new MouseEvent(label, MouseEvent.MOUSE_CLICKED, 0, 0, right ? label.getWidth() - 1 : 0, 1, 1, false));
+			shown[0] = shownWidth(pane);
 		});
-		SwingUtilities.invokeAndWait(() -> shown[0] = window().getContentPane().getComponentCount() == 0 ? -1
-				: ((JLabel) window().getContentPane().getComponent(0)).getIcon().getIconWidth());
 		return shown[0];
 	}
 
@@ -38,7 +43,7 @@ class GalerieTest {
 		Galerie.main(new String[0]);
 		JFrame window = window();
 		assertEquals(650, window.getWidth());
-		assertEquals(100, ((JLabel) window.getContentPane().getComponent(0)).getIcon().getIconWidth());
+		assertEquals(100, shownWidth(window.getContentPane()));
 		assertEquals(110, clickAndShow(true));
 		clickAndShow(true);
 		clickAndShow(true);
