@@ -41,8 +41,7 @@ public class Galerie {
 			window.remove(lb);
 		}
 		
-		try {
-			InputStream resourceAsStream = loader.getResourceAsStream("images/" + paths[count] + ".png");
+		try (InputStream resourceAsStream = loader.getResourceAsStream("images/" + paths[count] + ".png")) {
 			
 			/*
 			 * 1. new JLabel(imageIcon) : on passe une Icon

@@ -27,6 +27,7 @@ public class fenetre extends JFrame implements MouseListener{
 		
 		setSize(1000, 1000);
 		setLocation(0, 0);
+		setDefaultCloseOperation(EXIT_ON_CLOSE);
 		add(new JLabel(new ImageIcon(imgs[imgN])), BorderLayout.CENTER);
 		addMouseListener(this);
 

@@ -6,6 +6,7 @@ import java.awt.Frame;
 import java.awt.event.MouseEvent;
 import java.util.Arrays;
 
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
@@ -28,6 +29,7 @@ class FenetreTest {
 		assertEquals(1000, f.getWidth());
 		assertEquals(1000, f.getHeight());
 		assertEquals(200, shownWidth(f));
+		assertEquals(JFrame.EXIT_ON_CLOSE, f.getDefaultCloseOperation());
 		f.dispose();
 	}
 
