@@ -19,6 +19,11 @@ import org.junit.jupiter.api.Test;
 
 class GalerieTest {
 
+	static {
+		// Sets MouseEvent up before any window shows: set up later on the event thread, it can deadlock with the toolkit thread.
+		MouseEvent.getMouseModifiersText(0);
+	}
+
 	private static JFrame window() {
 		return (JFrame) Arrays.stream(Frame.getFrames()).filter(w -> "Galerie".equals(w.getTitle()) && w.isShowing()).findFirst().get();
 	}

@@ -14,6 +14,11 @@ import org.junit.jupiter.api.Test;
 
 class AppGalerieTest {
 
+	static {
+		// Sets MouseEvent up before any window shows: set up later on the event thread, it can deadlock with the toolkit thread.
+		MouseEvent.getMouseModifiersText(0);
+	}
+
 	private static int shownWidth(AppGalerie app) {
 		return ((JLabel) app.getContentPane().getComponent(0)).getIcon().getIconWidth();
 	}

@@ -14,6 +14,11 @@ import org.junit.jupiter.api.Test;
 
 class FenetreTest {
 
+	static {
+		// Sets MouseEvent up before any window shows: set up later on the event thread, it can deadlock with the toolkit thread.
+		MouseEvent.getMouseModifiersText(0);
+	}
+
 	private static int shownWidth(fenetre f) {
 		return ((JLabel) f.getContentPane().getComponent(0)).getIcon().getIconWidth();
 	}
